@@ -19,9 +19,8 @@ public abstract class OutputBase64 implements Output<String> {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality value 100 has no effect.
                 params[0].compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-                byte[] encodeByte = byteArrayOutputStream.toByteArray();
                 // NO_WRAP keeps the whole string on one line.
-                return Base64.encodeToString(encodeByte, Base64.NO_WRAP);
+                return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);
             }
 
             @Override
